@@ -1,4 +1,4 @@
-# Unzips the AARs and links all resources with aapt.
+# Makes R and app.apk.
 set -e
 mvn -q dependency:copy-dependencies -DincludeTypes=aar -DoutputDirectory=target
 cd target
