@@ -17,7 +17,7 @@ import com.media.luolidao.ui.post.topic.PostAiCanvasActivity
 import com.media.luolidao.ui.post.topic.PostAiChangeFaceActivity
 import com.media.luolidao.ui.post.topic.PostAiClearClosethActivity
 
-import e.m.a.click
+import com.media.luolidao.ui.click
 
 class DialogAiPostType : DialogFragment() {
 

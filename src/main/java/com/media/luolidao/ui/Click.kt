@@ -1,4 +1,4 @@
-package e.m.a
+package com.media.luolidao.ui
 
 import android.view.View
 
